@@ -143,7 +143,8 @@ public class MyApTable {
 			table.getTableHeader().getColumnModel().getColumn(1).setHeaderRenderer(cellRender);
 			table.getTableHeader().getColumnModel().getColumn(2).setHeaderRenderer(cellRender);
 		} catch (Exception ex) {
-			apTableModel = new MyTableModel(new Object[0][0], headColumn);
+			// 数据有误时显示空表
+			repaint(null);
 		}	
 	}
 
@@ -185,9 +186,9 @@ public class MyApTable {
 			for (int j = 0; j < keyArray.length; j++) {
 				if (changeColor) {
 					if(j==2){
-						// The third value must be a Boolean; null or another type throws and ends
-						// repaint. For example {apCode=AP0, ipAddress=Address0, flag=false}
-						// becomes [AP0, Address0, 异常].
+						// The third value must be a Boolean; null or another type throws, and repaint
+						// then shows an empty table. For example {apCode=AP0, ipAddress=Address0,
+						// flag=false} becomes [AP0, Address0, 异常].
 						boolean value=(boolean)map.get(keyArray[j]);
 						if(value){
 							array[i][j] = "正常";

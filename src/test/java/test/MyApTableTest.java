@@ -1,6 +1,7 @@
 package test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -75,11 +76,10 @@ public class MyApTableTest {
 	}
 
 	@Test
-	public void nonBooleanFlagKeepsShownRows() {
+	public void nonBooleanFlagEmptiesTable() {
 		apTable.repaint(rows("yes"));
-		assertEquals(3, table.getRowCount());
-		assertEquals(Arrays.asList("AP1", "10.0.0.1", "异常"), row(1));
-		assertEquals(Color.red, cell(1, 2).getForeground());
+		assertEquals(0, table.getRowCount());
+		assertNotNull(table.getColumnModel().getColumn(2).getHeaderRenderer());
 	}
 
 	@Test
