@@ -51,7 +51,7 @@ public class MyApTable {
 		table = new JTable(apTableModel);
 	
 		// 设置表格内容左对齐
-		get_table_center(table);
+		setTableLeftAlign(table);
 		scrollPane = new JScrollPane(table);
 		// 表格的背景颜色
 		scrollPane.getViewport().setBackground(new Color(43, 43, 43));
@@ -211,7 +211,7 @@ public class MyApTable {
 	 * 
 	 * 函数功能：设置列表中的内容左对齐显示
 	 */
-	private void get_table_center(JTable table) {
+	private void setTableLeftAlign(JTable table) {
 		// Per-column renderers set later take precedence, so this applies only to columns past the
 		// third.
 		DefaultTableCellRenderer cr = new DefaultTableCellRenderer();
