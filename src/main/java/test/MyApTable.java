@@ -45,9 +45,8 @@ public class MyApTable {
 		exceptionFont = new Font("宋体", Font.PLAIN, 25);
 		titleFont = new Font("宋体", Font.PLAIN, 20); 
 		// 内容
-		Object[][] data = new Object[0][0];
 		// The table starts with no rows; the field data stays null until repaint fills it.
-		apTableModel = new MyTableModel(data,headColumn);
+		apTableModel = new MyTableModel(new Object[0][0],headColumn);
 		table = new JTable(apTableModel);
 	
 		// 设置表格内容左对齐
